@@ -28,7 +28,7 @@ public class Example
 		TypeManager.register ("Com.Bugsee.Library.Data.IAppLifecycleListener" + bindings, () -> (AppLifecycleListener) bundle -> System.out.println ("managed onFirstActivityCreated " + bundle));
 		TypeManager.register ("Com.Bugsee.Library.Data.INotOnlyDialogClosedListener" + bindings, () -> (NotOnlyDialogClosedListener) () -> System.out.println ("managed onNotOnlyDialogClosed"));
 		TypeManager.register ("Com.Bugsee.Library.Feedback.IOnNewFeedbackListener" + bindings, () -> (OnNewFeedbackListener) list -> System.out.println ("managed onNewFeedback " + list));
-		TypeManager.register ("Com.Bugsee.Library.Lifecycle.ILifecycleEventListener" + bindings, () -> (LifecycleEventListener) types -> System.out.println ("managed onEvent " + types));
+		TypeManager.register ("Com.Bugsee.Library.Lifecycle.ILifecycleEventListener" + bindings, () -> (LifecycleEventListener) type -> System.out.println ("managed onEvent " + type));
 		TypeManager.register ("Com.Bugsee.Library.Logs.ILogListener" + bindings, () -> (LogListener) log -> System.out.println ("managed onLog " + log));
 		TypeManager.register ("Com.Bugsee.Library.Network.INetworkEventListener" + bindings, () -> (NetworkEventListener) event -> System.out.println ("managed onEvent " + event));
 

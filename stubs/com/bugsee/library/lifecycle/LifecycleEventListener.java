@@ -3,5 +3,5 @@ package com.bugsee.library.lifecycle;
 
 public interface LifecycleEventListener
 {
-	void onEvent (LifecycleEventTypes types);
+	void onEvent (LifecycleEventTypes type);
 }

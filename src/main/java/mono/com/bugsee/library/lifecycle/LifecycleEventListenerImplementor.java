@@ -32,10 +32,10 @@ public class LifecycleEventListenerImplementor
 	}
 
 
-	public void onEvent (com.bugsee.library.lifecycle.LifecycleEventTypes types)
+	public void onEvent (com.bugsee.library.lifecycle.LifecycleEventTypes type)
 	{
 		// The event value is forwarded unchanged, null included.
-		n_onEvent (types);
+		n_onEvent (type);
 	}
 
 	private native void n_onEvent (com.bugsee.library.lifecycle.LifecycleEventTypes p0);
